@@ -1,0 +1,249 @@
+package com.galrotor.ic2_skyblock_kit.block.machine.electric;
+
+import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricCG;
+import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricEAF;
+import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricGrinder;
+import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricWA;
+import com.galrotor.ic2_skyblock_kit.misc.ModInfo;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import ic2.api.item.IC2Items;
+import ic2.core.ContainerBase;
+import ic2.core.IC2;
+import ic2.core.IHasGui;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Four machines share this block and are told apart by metadata 0 to 3: WA, Grinder, CG and EAF.
+ * Every switch and loop below uses that same order. So does the name table in
+ * ItemBlockMachineElectric.
+ */
+public class BlockMachineElectric extends BlockContainer {
+    public BlockMachineElectric() {
+        super(Material.field_151573_f);
+        this.func_149711_c(5.0F);
+        this.func_149647_a(IC2.tabIC2);
+        this.func_149672_a(field_149777_j);
+        this.func_149663_c("BlockMachineElectric");
+    }
+
+    /**
+     * Returns false without opening anything when func_70093_af is true. Otherwise the result is
+     * true only if the tile entity implements IHasGui.
+     */
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) {
+        if (entityPlayer.func_70093_af())
+            return false;
+        else {
+            TileEntity te = world.func_147438_o(x, y, z);
+            if (te instanceof IHasGui) {
+                // With field_72995_K set, the method reports true and does not call launchGui.
+                // launchGui runs only in the other branch.
+                if (world.field_72995_K)
+                    return true;
+                else
+                    return IC2.platform.launchGui(entityPlayer, (IHasGui) te);
+            } else
+                return false;
+        }
+    }
+
+    @Override
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        // The tile entity is looked up before the superclass call, which comes last. This way the
+        // object compared below is still the one at these coordinates.
+        TileEntity te = world.func_147438_o(x, y, z);
+        if (te != null && te instanceof IHasGui) {
+            for (Object obj : world.field_73010_i)
+                if (obj instanceof EntityPlayerMP) {
+                    EntityPlayerMP player = (EntityPlayerMP) obj;
+                    if (player.field_71070_bA instanceof ContainerBase) {
+                        ContainerBase<?> container = (ContainerBase<?>) player.field_71070_bA;
+                        // This is an identity comparison. Only players whose open ContainerBase
+                        // wraps this exact tile entity get func_71053_j, so screens of other
+                        // machines stay open.
+                        if (container.base == te)
+                            player.func_71053_j();
+                    }
+                }
+        }
+        super.func_149749_a(world, x, y, z, block, meta);
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconRegister) {
+        // Index 0 gets the bottom texture, 1 the top and 2 to 5 the side. For WA, the active and
+        // inactive arrays load the same names.
+        for (int i = 0; i < 6; ++i)
+            if (i == 0) {
+                this.textures_wa[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+                this.textures_active_wa[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+            } else if (i == 1) {
+                this.textures_wa[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+                this.textures_active_wa[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+            } else {
+                this.textures_wa[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_side");
+                this.textures_active_wa[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_side");
+            }
+
+        for (int i = 0; i < 6; ++i)
+            if (i == 0) {
+                this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+            } else if (i == 1) {
+                this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+            } else {
+                this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "grinder_side");
+                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "grinder_side_active");
+            }
+
+        for (int i = 0; i < 6; ++i)
+            if (i == 0) {
+                this.textures_cg[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+                this.textures_active_cg[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+            } else if (i == 1) {
+                this.textures_cg[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+                this.textures_active_cg[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+            } else {
+                this.textures_cg[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "cg_side");
+                this.textures_active_cg[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "cg_side_active");
+            }
+
+        for (int i = 0; i < 6; ++i)
+            if (i == 0) {
+                this.textures_eaf[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+                this.textures_active_eaf[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+            } else if (i == 1) {
+                this.textures_eaf[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+                this.textures_active_eaf[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
+            } else {
+                this.textures_eaf[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "eaf_side");
+                this.textures_active_eaf[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "eaf_side_active");
+            }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
+
+        // The active flag of the tile entity picks between the two arrays for its type. Any other
+        // tile entity, or none at all, gives null. side must be 0 to 5, since each array has six
+        // entries.
+        TileEntity te = world.func_147438_o(x, y, z);
+        if (te instanceof TileEntityElectricWA) {
+            if (((TileEntityElectricWA) te).getActive())
+                return this.textures_active_wa[side];
+            else
+                return this.textures_wa[side];
+        } else if (te instanceof TileEntityElectricGrinder) {
+            if (((TileEntityElectricGrinder) te).getActive())
+                return this.textures_active_grinder[side];
+            else
+                return this.textures_grinder[side];
+        } else if (te instanceof TileEntityElectricCG) {
+            if (((TileEntityElectricCG) te).getActive())
+                return this.textures_active_cg[side];
+            else
+                return this.textures_cg[side];
+        } else if (te instanceof TileEntityElectricEAF) {
+            if (((TileEntityElectricEAF) te).getActive())
+                return this.textures_active_eaf[side];
+            else
+                return this.textures_eaf[side];
+        } else
+            return null;
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(int side, int metadata) {
+        // No tile entity is available here, so only the inactive arrays are used. Metadata outside
+        // 0 to 3 gives null.
+        switch (metadata) {
+            case 0:
+                return this.textures_wa[side];
+            case 1:
+                return this.textures_grinder[side];
+            case 2:
+                return this.textures_cg[side];
+            case 3:
+                return this.textures_eaf[side];
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int func_149692_a(int meta) {
+        // The same value is returned for every meta.
+        return 0;
+    }
+
+    @Override
+    public Item func_149650_a(int metadata, Random random, int fortune) {
+        // Every metadata yields the item of IC2's "machine" stack, not this block's own item.
+        // random and fortune have no effect.
+        return IC2Items.getItem("machine").func_77973_b();
+    }
+
+    @Override
+    public TileEntity func_149915_a(World world, int metadata) {
+        // The case numbers must stay in step with func_149691_a and func_149666_a. Metadata
+        // outside 0 to 3 gets no tile entity.
+        switch (metadata) {
+            case 0:
+                return new TileEntityElectricWA();
+            case 1:
+                return new TileEntityElectricGrinder();
+            case 2:
+                return new TileEntityElectricCG();
+            case 3:
+                return new TileEntityElectricEAF();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_149666_a(Item item, CreativeTabs creativeTabs, List list) {
+        // One stack is added per metadata 0 to 3. Raising the bound needs new cases in every
+        // switch here and in the item block.
+        for (int metadata = 0; metadata < 4; ++metadata)
+            list.add(new ItemStack(item, 1, metadata));
+    }
+
+    /**
+     * The annotation covers textures_wa alone, so the other seven arrays exist on every side. Each
+     * array holds one icon per side index 0 to 5.
+     */
+    @SideOnly(Side.CLIENT)
+    protected IIcon[] textures_wa = new IIcon[6];
+    protected IIcon[] textures_active_wa = new IIcon[6];
+    protected IIcon[] textures_grinder = new IIcon[6];
+    protected IIcon[] textures_active_grinder = new IIcon[6];
+    protected IIcon[] textures_cg = new IIcon[6];
+    protected IIcon[] textures_active_cg = new IIcon[6];
+    protected IIcon[] textures_eaf = new IIcon[6];
+    protected IIcon[] textures_active_eaf = new IIcon[6];
+}
