@@ -41,5 +41,11 @@ public class BlockInit {
         GameRegistry.registerBlock(machine_electric, ItemBlockMachineElectric.class, "BlockMachineElectric");
         machine_industrial = new BlockMachineIndustrial();
         GameRegistry.registerBlock(machine_industrial, ItemBlockMachineIndustrial.class, "BlockMachineIndustrial");
+        INDUSTRIAL_TANK = new BlockTank();
+        GameRegistry.registerBlock(INDUSTRIAL_TANK, "BlockTank");
+        MOB_FARM = new BlockMobFarm();
+        GameRegistry.registerBlock(MOB_FARM, "BlockMobFarm");
+        ADVANCED_M0B_FARM = new BlockAdvancedMF();
+        GameRegistry.registerBlock(ADVANCED_M0B_FARM, "BlockAdvancedMF");
     }
 }

@@ -73,7 +73,7 @@ public class ItemGem extends Item
     public String func_77653_i(ItemStack stack)
     {
         // The bare display name, with no suffix.
-        return ResourceList.RESOURCE_LIST.get(stack.func_77960_j()).getDisplayName();
+        return ResourceList.RESOURCE_LIST.get(stack.func_77960_j()).getName();
     }
 
     @Override

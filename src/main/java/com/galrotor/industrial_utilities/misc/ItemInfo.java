@@ -1,5 +1,7 @@
 package com.galrotor.industrial_utilities.misc;
 
+import com.galrotor.ic2_skyblock_kit.misc.ItemInfo.ItemType;
+
 import java.awt.Color;
 
 import net.minecraft.item.ItemStack;

@@ -111,7 +111,7 @@ public class BlockMachineElectric extends BlockContainer {
                 this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
             } else if (i == 1) {
                 this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
-                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_bottom");
+                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "IndustrialTank_top");
             } else {
                 this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "grinder_side");
                 this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "grinder_side_active");

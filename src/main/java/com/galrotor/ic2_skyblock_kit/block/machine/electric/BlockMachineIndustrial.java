@@ -109,7 +109,7 @@ public class BlockMachineIndustrial extends BlockContainer {
                 this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "ind_bot");
             } else if (i == 1) {
                 this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "ind_top");
-                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "ind_bot");
+                this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "ind_top");
             } else {
                 this.textures_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "grinder_side");
                 this.textures_active_grinder[i] = iconRegister.func_94245_a(ModInfo.LOWERCASE_MOD_ID + ":" + "grinder_side_active");
