@@ -7,9 +7,11 @@ import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.TileEntit
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricCG;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricEAF;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricGrinder;
+import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.basic.TileEntityElectricWA;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.industrial.TileEntityIndustrialCG;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.industrial.TileEntityIndustrialEAF;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.industrial.TileEntityIndustrialGrinder;
+import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.industrial.TileEntityIndustrialWA;
 import com.galrotor.ic2_skyblock_kit.block.machine.manual.TileEntityMachineManual;
 import com.galrotor.ic2_skyblock_kit.block.machine.manual.tileentity.TileEntityManualGrinder;
 import com.galrotor.ic2_skyblock_kit.block.machine.manual.tileentity.TileEntityManualMacerator;
@@ -48,6 +50,8 @@ public class TileEntityInit {
         // TileEntityWaterAccumulator keeps the id "TileEntityDehumidifier". Keep it unchanged so
         // existing saves still load.
         GameRegistry.registerTileEntity(TileEntityWaterAccumulator.class, "TileEntityDehumidifier");
+        GameRegistry.registerTileEntity(TileEntityElectricWA.class, "TileEntityElectricWA");
+        GameRegistry.registerTileEntity(TileEntityIndustrialWA.class, "TileEntityIndustrialWA");
 
         //Grinders
         GameRegistry.registerTileEntity(TileEntityGrinder.class, "TileEntityGrinder");
