@@ -44,6 +44,7 @@ public class Loader {
         Class.forName(Blocks.class.getName());
         Class.forName("net.minecraft.init.Items");
         Class.forName(BiomeGenBase.class.getName());
+        StatCollector.load("minecraft");
         String[][] vanillaOres = {{"oreIron", "iron_ore"}, {"oreGold", "gold_ore"}, {"oreCoal", "coal_ore"}, {"oreDiamond", "diamond_ore"},
                 {"oreEmerald", "emerald_ore"}, {"oreLapis", "lapis_ore"}, {"oreRedstone", "redstone_ore"}, {"oreQuartz", "quartz_ore"}};
         for (String[] ore : vanillaOres)

@@ -22,8 +22,6 @@ public class Items {
     public static final Item field_151072_bj = reg("blaze_rod", "blazeRod");
     public static final Item field_151073_bk = reg("ghast_tear", "ghastTear");
     public static final Item field_151074_bl = reg("gold_nugget", "goldNugget");
-    public static final Item field_151008_G = reg("feather", "feather");
-    public static final Item field_151116_aA = reg("leather", "leather");
     public static final Item field_151123_aH = reg("slime_ball", "slimeball");
 
     private static Item reg(String id, String name) {
