@@ -2,7 +2,12 @@ package com.galrotor.ic2_skyblock_kit;
 
 import static org.junit.Assert.*;
 
+import com.galrotor.ic2_skyblock_kit.init.ItemInit;
+
+import host.Loader;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
 
 import org.junit.Test;
 
@@ -64,6 +69,12 @@ public class ScreensAndLooksTest extends HostTest {
             assertEquals(icons, 7, icons.split(" ").length);
             assertFalse(icons, icons.contains("none") || icons.contains("(missing)"));
         }
+        for (Item item : new Item[]{ItemInit.tiny_crushed_ore, ItemInit.crushed_ore, ItemInit.tiny_purified_crushed_ore,
+                ItemInit.purified_crushed_ore, ItemInit.tiny_dust, ItemInit.dust, ItemInit.ingot}) {
+            assertTrue(item.func_77623_v());
+            for (int pass = 0; pass < 2; pass++) assertTrue(Loader.itemIcons.exists(item.func_77618_c(5, pass)));
+        }
+        assertEquals("ic2_skyblock_kit:ingot_overlay", ItemInit.ingot.func_77618_c(5, 1).func_94215_i());
     }
 
     @Test
