@@ -6,7 +6,6 @@ import ic2.api.recipe.IRecipeInput;
 import ic2.api.recipe.RecipeOutput;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,9 +50,5 @@ public class MachineRecipeManager implements IMachineRecipeManagerExt {
             return e.getValue();
         }
         return null;
-    }
-
-    public Map<IRecipeInput, RecipeOutput> getRecipes() {
-        return Collections.unmodifiableMap(recipes);
     }
 }

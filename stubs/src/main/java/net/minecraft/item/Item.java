@@ -39,10 +39,6 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return hasSubtypes;
-    }
-
     public int func_82790_a(ItemStack stack, int pass) {
         return 16777215;
     }

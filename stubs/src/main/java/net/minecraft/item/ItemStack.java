@@ -53,10 +53,6 @@ public class ItemStack {
         return copy;
     }
 
-    public boolean func_77969_a(ItemStack other) {
-        return other != null && other.item == item && other.damage == damage;
-    }
-
     public boolean func_77942_o() {
         return field_77990_d != null;
     }

@@ -39,10 +39,6 @@ public class TileEntity {
     public void func_145845_h() {
     }
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     @SuppressWarnings("rawtypes")
     public static void func_145826_a(Class cls, String id) {
         if (ID_TO_CLASS.containsKey(id)) {
@@ -65,11 +61,6 @@ public class TileEntity {
         }
         te.func_145839_a(nbt);
         return te;
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static Class getClassForId(String id) {
-        return ID_TO_CLASS.get(id);
     }
 
     @SuppressWarnings("rawtypes")

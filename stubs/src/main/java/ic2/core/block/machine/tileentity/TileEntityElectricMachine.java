@@ -44,10 +44,6 @@ public abstract class TileEntityElectricMachine extends TileEntityInventory {
         return Math.max(0, maxEnergy - energy);
     }
 
-    public int getSinkTier() {
-        return tier;
-    }
-
     // Takes what fits and returns the rest.
     public double injectEnergy(ForgeDirection from, double amount, double voltage) {
         double taken = Math.min(amount, getDemandedEnergy());
