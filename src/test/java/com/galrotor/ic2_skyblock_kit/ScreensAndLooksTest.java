@@ -8,10 +8,19 @@ import host.Loader;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 
 import org.junit.Test;
 
 public class ScreensAndLooksTest extends HostTest {
+    private static final String[][] SCREENS = {{"BlockMachinePassive 0", "Passive Water Accumulator"}, {"BlockMachineManual 0", "Manual Grinder"},
+            {"BlockMachineManual 1", "Manual Macerator"}, {"BlockMachineElectric 0", "Electric Water Accumulator"},
+            {"BlockMachineElectric 1", "Electric Grinder"}, {"BlockMachineElectric 2", "Electric Cobblestone Generator"},
+            {"BlockMachineElectric 3", "Electric Arc Furnace"}, {"BlockMachineIndustrial 0", "Industrial Water Accumulator"},
+            {"BlockMachineIndustrial 1", "Industrial Grinder"}, {"BlockMachineIndustrial 2", "Industrial Cobblestone Generator"},
+            {"BlockMachineIndustrial 3", "Industrial Arc Furnace"}, {"BlockTank", "Industrial Tank"},
+            {"BlockMobFarm", "Mob Farm"}, {"BlockAdvancedMF", "Advanced Mob Farm"}};
+
     private static final String[][] MACHINES = {
             {"BlockMachineElectric 0", "ContainerWaterAccumulator", "IC2:blockMachine@0"},
             {"BlockMachineElectric 1", "ContainerGrinder", "IC2:blockMachine@0"},
@@ -62,8 +71,19 @@ public class ScreensAndLooksTest extends HostTest {
     }
 
     @Test
+    public void everyScreenShowsItsEnglishTitleAndBindsATextureThatLoads() throws Exception {
+        for (String[] screen : SCREENS) {
+            run("place 0 0 0 IC2_Skyblock_Kit:" + screen[0], "click 0 0 0");
+            String drawn = run("screen");
+            assertTrue(drawn, drawn.contains("text \"" + screen[1] + "\""));
+            String texture = drawn.substring(5, drawn.indexOf('\n'));
+            Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(texture)).func_110527_b().close();
+        }
+    }
+
+    @Test
     public void everyMachineHasAnExistingIconOnEachSide() {
-        for (String[] machine : MACHINES) {
+        for (String[] machine : SCREENS) {
             run("place 0 0 0 IC2_Skyblock_Kit:" + machine[0]);
             String icons = icons(0, 0, 0);
             assertEquals(icons, 7, icons.split(" ").length);
