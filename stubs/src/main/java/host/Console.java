@@ -6,6 +6,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import ic2.api.recipe.IMachineRecipeManager;
 import ic2.api.recipe.RecipeOutput;
 import ic2.api.recipe.Recipes;
+import ic2.core.Platform;
 import ic2.core.block.TileEntityBlock;
 import ic2.core.block.TileEntityInventory;
 import ic2.core.block.invslot.InvSlot;
@@ -88,7 +89,7 @@ public class Console {
                 case "energy": {
                     TileEntityElectricMachine te = (TileEntityElectricMachine) tileEntity(a);
                     double left = te.injectEnergy(ForgeDirection.UNKNOWN, Double.parseDouble(a[4]), Double.MAX_VALUE);
-                    out.append("energy ").append(field(te, "energy")).append(", ").append(left).append(" EU refused\n");
+                    out.append("energy ").append(Platform.readField(te, "energy")).append(", ").append(left).append(" EU refused\n");
                     break;
                 }
                 case "tick": {
@@ -200,7 +201,7 @@ public class Console {
         return out.toString();
     }
 
-    private void show(StringBuilder out, int x, int y, int z) throws IllegalAccessException {
+    private void show(StringBuilder out, int x, int y, int z) {
         Block block = world.func_147439_a(x, y, z);
         TileEntity te = world.func_147438_o(x, y, z);
         out.append(block == null ? "air" : GameRegistry.findUniqueIdentifierFor(Item.func_150898_a(block)) + "@" + world.func_72805_g(x, y, z));
@@ -212,9 +213,9 @@ public class Console {
                 out.append('\n');
             }
         for (String name : new String[]{"energy", "maxEnergy", "progress", "progressNeeded"})
-            if (te != null && findField(te.getClass(), name) != null) out.append("  ").append(name).append(": ").append(field(te, name)).append('\n');
+            if (te != null && findField(te.getClass(), name) != null) out.append("  ").append(name).append(": ").append(Platform.readField(te, name)).append('\n');
         if (te != null && findField(te.getClass(), "tank") != null) {
-            FluidStack fluid = ((FluidTank) field(te, "tank")).getFluid();
+            FluidStack fluid = ((FluidTank) Platform.readField(te, "tank")).getFluid();
             out.append("  tank: ").append(fluid == null ? "empty" : fluid.amount + " mB " + fluid.getFluid().getName()).append('\n');
         }
         if (te instanceof TileEntityBlock) out.append("  active: ").append(((TileEntityBlock) te).getActive()).append('\n');
@@ -232,12 +233,6 @@ public class Console {
         for (; type != null; type = type.getSuperclass())
             for (Field field : type.getDeclaredFields()) if (field.getName().equals(name)) return field;
         return null;
-    }
-
-    private static Object field(Object owner, String name) throws IllegalAccessException {
-        Field field = findField(owner.getClass(), name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     /** A stack as its registry name, damage, count and display name. */
