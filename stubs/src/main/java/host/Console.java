@@ -36,8 +36,11 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidTank;
+import net.minecraftforge.fluids.IFluidHandler;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class Console {
@@ -86,6 +89,26 @@ public class Console {
                     }
                     break;
                 }
+                case "take": {
+                    InvSlot slot = slot(tileEntity(a), a[4]);
+                    int index = a.length > 5 ? i(a[5]) : 0;
+                    ItemStack stack = slot.get(index);
+                    slot.put(index, null);
+                    out.append("took ").append(stack(stack)).append('\n');
+                    break;
+                }
+                case "pipe": {
+                    IFluidHandler te = (IFluidHandler) tileEntity(a);
+                    if (a[4].equals("fill")) {
+                        Fluid fluid = FluidRegistry.getFluid(a[5]);
+                        if (fluid == null) throw new IllegalArgumentException("unknown fluid " + a[5]);
+                        out.append("filled ").append(te.fill(ForgeDirection.UNKNOWN, new FluidStack(fluid, i(a[6])), true)).append(" mB\n");
+                    } else if (a[4].equals("drain")) {
+                        FluidStack fluid = te.drain(ForgeDirection.UNKNOWN, i(a[5]), true);
+                        out.append("drained ").append(fluid == null ? "nothing" : fluid.amount + " mB " + fluid.getFluid().getName()).append('\n');
+                    } else throw new IllegalArgumentException("pipe fill or pipe drain");
+                    break;
+                }
                 case "energy": {
                     TileEntityElectricMachine te = (TileEntityElectricMachine) tileEntity(a);
                     double left = te.injectEnergy(ForgeDirection.UNKNOWN, Double.parseDouble(a[4]), Double.MAX_VALUE);
@@ -114,7 +137,7 @@ public class Console {
                 case "click": {
                     int x = i(a[1]), y = i(a[2]), z = i(a[3]);
                     player.func_70095_a(a.length > 4 && a[4].equals("sneak"));
-                    boolean used = world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
+                    boolean used = block(x, y, z).func_149727_a(world, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
                     player.func_70095_a(false);
                     out.append("click ").append(used ? "used" : "not used").append(", open container: ")
                             .append(player.field_71070_bA.getClass().getSimpleName()).append('\n');
@@ -135,7 +158,7 @@ public class Console {
                     break;
                 case "break": {
                     int x = i(a[1]), y = i(a[2]), z = i(a[3]);
-                    Block block = world.func_147439_a(x, y, z);
+                    Block block = block(x, y, z);
                     int meta = world.func_72805_g(x, y, z);
                     ArrayList<ItemStack> drops = block.getDrops(world, x, y, z, meta, 0);
                     block.func_149749_a(world, x, y, z, block, meta);
@@ -251,6 +274,12 @@ public class Console {
         if (te instanceof TileEntityInventory)
             for (InvSlot slot : ((TileEntityInventory) te).invSlots) if (slot.name.equals(name)) return slot;
         throw new IllegalArgumentException("no slot " + name);
+    }
+
+    private Block block(int x, int y, int z) {
+        Block block = world.func_147439_a(x, y, z);
+        if (block == null) throw new IllegalArgumentException("no block at " + x + " " + y + " " + z);
+        return block;
     }
 
     private static Block block(String name) {

@@ -112,8 +112,10 @@ public class FluidMachinesTest extends HostTest {
         assertEquals(3000, tank.getTank().getFluidAmount());
         assertEquals("IC2:cell@0 x3 \"Empty Cell\"", Console.stack(tank.outputSlot.get(0)));
         assertTrue(tank.inputSlot.isEmpty());
-        tank.outputSlot.put(0, null);
         run("put 0 0 0 inputSlot IC2:cell 1", "tick 3");
+        assertEquals(3000, tank.getTank().getFluidAmount());
+        assertEquals("took IC2:cell@0 x3 \"Empty Cell\"\n", run("take 0 0 0 outputSlot"));
+        run("tick 3");
         assertEquals(2000, tank.getTank().getFluidAmount());
         assertEquals("IC2:waterCell@0 x1 \"Water Cell\"", Console.stack(tank.outputSlot.get(0)));
     }
@@ -128,5 +130,16 @@ public class FluidMachinesTest extends HostTest {
         assertEquals("water", tank.getTank().getFluid().getFluid().getName());
         assertEquals("IC2:lavaCell@0 x1 \"Lava Cell\"", Console.stack(tank.inputSlot.get(0)));
         assertNull(tank.outputSlot.get(0));
+    }
+
+    @Test
+    public void pipesFillTheTankWithOneFluidAndDrainTanks() {
+        run("place 0 0 0 IC2_Skyblock_Kit:BlockTank");
+        assertEquals("filled 1500 mB\n", run("pipe 0 0 0 fill water 1500"));
+        assertEquals("filled 0 mB\n", run("pipe 0 0 0 fill lava 500"));
+        assertEquals("drained 1500 mB water\n", run("pipe 0 0 0 drain 2000"));
+        run("place 1 0 0 IC2_Skyblock_Kit:BlockMachineElectric 3", "put 1 0 0 input minecraft:cobblestone 1", "energy 1 0 0 10000", "tick 250");
+        assertEquals("filled 0 mB\n", run("pipe 1 0 0 fill lava 100"));
+        assertEquals("drained 100 mB lava\n", run("pipe 1 0 0 drain 1000"));
     }
 }
