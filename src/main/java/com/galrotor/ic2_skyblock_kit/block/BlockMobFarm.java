@@ -31,10 +31,6 @@ import net.minecraft.world.World;
  * active. It also closes any open GUI bound to it when it is broken.
  */
 public class BlockMobFarm extends BlockContainer {
-  /**
-   * The client-only annotation covers textures alone; textures_active is a plain field.
-   */
-  @SideOnly(Side.CLIENT)
   protected IIcon[] textures = new IIcon[6];
 
   protected IIcon[] textures_active = new IIcon[6];

@@ -29,7 +29,6 @@ import net.minecraft.world.World;
  * Block for TileEntityTank, with one texture set and no active state.
  */
 public class BlockTank extends BlockContainer {
-  @SideOnly(Side.CLIENT)
   private IIcon[] textures = new IIcon[6];
 
   public BlockTank() {

@@ -6,6 +6,7 @@ import ic2.core.item.ItemCropSeed;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -41,8 +42,8 @@ public class Util {
         }
 
         BufferedImage icon = null;
-        try {
-            icon = ImageIO.read(Minecraft.func_71410_x().func_110442_L().func_110536_a(aux).func_110527_b());
+        try (InputStream stream = Minecraft.func_71410_x().func_110442_L().func_110536_a(aux).func_110527_b()) {
+            icon = ImageIO.read(stream);
         } catch (IOException exception) {
             exception.printStackTrace();
         }
@@ -52,8 +53,8 @@ public class Util {
     }
 
     /**
-     * This averages only fully opaque pixels that are not near-black. The image needs at least one
-     * such pixel, otherwise the division by paintedPixels throws.
+     * This averages only fully opaque pixels that are not near-black. An image without such a pixel
+     * gives null.
      */
     public static Color getAverageColour(BufferedImage icon){
         int r = 0;
@@ -84,6 +85,8 @@ public class Util {
             }
         }
 
+        if (paintedPixels == 0)
+            return null;
         return new Color(r / paintedPixels, g / paintedPixels, b / paintedPixels);
     }
 }

@@ -6,6 +6,7 @@ import ic2.core.item.ItemCropSeed;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -37,8 +38,8 @@ public class Util {
 			aux = new ResourceLocation(modid_itemid[0], "textures/items/" + modid_itemid[1] + ".png");
 		}
 		BufferedImage icon = null;
-		try {
-		    icon = ImageIO.read(Minecraft.func_71410_x().func_110442_L().func_110536_a(aux).func_110527_b());
+		try (InputStream stream = Minecraft.func_71410_x().func_110442_L().func_110536_a(aux).func_110527_b()) {
+		    icon = ImageIO.read(stream);
 		} catch (IOException exception) {
 		    exception.printStackTrace();
 		}
@@ -69,8 +70,9 @@ public class Util {
 				}
 			}
 		}
-		// At least one pixel must be counted, otherwise the integer division throws
-		// ArithmeticException.
+		// No counted pixel gives no colour.
+		if(paintedPixels == 0)
+			return null;
 		return new Color(red / paintedPixels, green / paintedPixels, blue / paintedPixels);
 	}
 }

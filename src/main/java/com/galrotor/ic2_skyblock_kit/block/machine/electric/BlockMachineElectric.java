@@ -234,10 +234,8 @@ public class BlockMachineElectric extends BlockContainer {
     }
 
     /**
-     * The annotation covers textures_wa alone, so the other seven arrays exist on every side. Each
-     * array holds one icon per side index 0 to 5.
+     * Each array holds one icon per side index 0 to 5.
      */
-    @SideOnly(Side.CLIENT)
     protected IIcon[] textures_wa = new IIcon[6];
     protected IIcon[] textures_active_wa = new IIcon[6];
     protected IIcon[] textures_grinder = new IIcon[6];

@@ -230,10 +230,6 @@ public class BlockMachineIndustrial extends BlockContainer {
             list.add(new ItemStack(item, 1, metadata));
     }
 
-    /**
-     * Only textures_wa carries the annotation. The remaining arrays are declared on every side.
-     */
-    @SideOnly(Side.CLIENT)
     protected IIcon[] textures_wa = new IIcon[6];
     protected IIcon[] textures_active_wa = new IIcon[6];
     protected IIcon[] textures_grinder = new IIcon[6];

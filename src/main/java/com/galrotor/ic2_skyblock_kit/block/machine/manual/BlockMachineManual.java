@@ -131,7 +131,6 @@ public class BlockMachineManual extends BlockContainer {
 			list.add(new ItemStack(item, 1, metadata));
 	}
 	
-	@SideOnly(Side.CLIENT)
 	private IIcon[] textures = new IIcon[6];
 			
 }

@@ -129,6 +129,5 @@ public class BlockMachinePassive extends BlockContainer {
         }
     }
 
-    @SideOnly(Side.CLIENT)
     private IIcon[] textures = new IIcon[6];
 }

@@ -4,6 +4,9 @@ import com.galrotor.ic2_skyblock_kit.block.container.ContainerHandOfCob;
 import com.galrotor.ic2_skyblock_kit.block.gui.GuiHandOfCob;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.TileEntityMachineElectric;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import ic2.core.ContainerBase;
 import ic2.core.block.invslot.InvSlotOutput;
 import ic2.core.block.invslot.InvSlotUpgrade;
@@ -100,6 +103,7 @@ public class TileEntityCobbleGenerator extends TileEntityMachineElectric {
     }
 
     @Override
+    @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
         return new GuiHandOfCob(new ContainerHandOfCob(entityPlayer, this));
     }

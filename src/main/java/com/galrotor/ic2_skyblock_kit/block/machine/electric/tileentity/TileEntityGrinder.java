@@ -6,6 +6,9 @@ import com.galrotor.ic2_skyblock_kit.block.gui.GuiGrinder;
 import com.galrotor.ic2_skyblock_kit.block.machine.electric.TileEntityMachineElectric;
 import com.galrotor.ic2_skyblock_kit.init.RecipeInit;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import ic2.core.ContainerBase;
 import ic2.core.IC2;
 import ic2.core.block.invslot.InvSlotConsumableItemStack;
@@ -144,6 +147,7 @@ public class TileEntityGrinder extends TileEntityMachineElectric {
     }
 
     @Override
+    @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
         return new GuiGrinder(new ContainerGrinder(entityPlayer, this));
     }

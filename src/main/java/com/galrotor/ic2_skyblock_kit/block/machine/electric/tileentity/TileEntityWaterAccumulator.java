@@ -57,6 +57,7 @@ public class TileEntityWaterAccumulator extends TileEntityMachineElectricTank {
         if ((this.energy >= this.progressCost) && (this.tank.getFluidAmount() < this.tank.getCapacity())) {
 
             this.setActive(true);
+            this.progress++;
             // Energy is drained on every active tick, not only on ticks that fill the tank.
             this.energy -= this.progressCost;
 

@@ -6,6 +6,9 @@ import com.galrotor.ic2_skyblock_kit.block.machine.manual.container.ContainerMan
 import com.galrotor.ic2_skyblock_kit.block.machine.manual.gui.GuiManualGrinder;
 import com.galrotor.ic2_skyblock_kit.init.RecipeInit;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import ic2.core.ContainerBase;
 import ic2.core.IC2;
 import ic2.core.block.invslot.InvSlotConsumableItemStack;
@@ -116,6 +119,7 @@ public class TileEntityManualGrinder extends TileEntityMachineManual {
     }
 
     @Override
+    @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin) {
         return new GuiManualGrinder(new ContainerManualGrinder(entityPlayer, this));
     }

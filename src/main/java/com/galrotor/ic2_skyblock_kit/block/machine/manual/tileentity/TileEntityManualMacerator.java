@@ -4,6 +4,9 @@ import com.galrotor.ic2_skyblock_kit.block.machine.manual.TileEntityMachineManua
 import com.galrotor.ic2_skyblock_kit.block.machine.manual.container.ContainerManualMacerator;
 import com.galrotor.ic2_skyblock_kit.block.machine.manual.gui.GuiManualMacerator;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import ic2.api.recipe.RecipeOutput;
 import ic2.api.recipe.Recipes;
 import ic2.core.ContainerBase;
@@ -83,6 +86,7 @@ public class TileEntityManualMacerator extends TileEntityMachineManual {
     }
 
     @Override
+    @SideOnly(Side.CLIENT)
     public GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin) {
         return new GuiManualMacerator(new ContainerManualMacerator(entityPlayer, this));
     }
