@@ -18,7 +18,7 @@ public class BlockInit {
 
     public static BlockTank INDUSTRIAL_TANK;
     public static BlockMobFarm MOB_FARM;
-    public static BlockAdvancedMF ADVANCED_M0B_FARM;
+    public static BlockAdvancedMF ADVANCED_MOB_FARM;
 
     public static BlockMachinePassive machine_passive;
     public static BlockMachineManual machine_manual;
@@ -45,7 +45,7 @@ public class BlockInit {
         GameRegistry.registerBlock(INDUSTRIAL_TANK, "BlockTank");
         MOB_FARM = new BlockMobFarm();
         GameRegistry.registerBlock(MOB_FARM, "BlockMobFarm");
-        ADVANCED_M0B_FARM = new BlockAdvancedMF();
-        GameRegistry.registerBlock(ADVANCED_M0B_FARM, "BlockAdvancedMF");
+        ADVANCED_MOB_FARM = new BlockAdvancedMF();
+        GameRegistry.registerBlock(ADVANCED_MOB_FARM, "BlockAdvancedMF");
     }
 }

@@ -29,20 +29,20 @@ public class Util {
     }
 
     public static Color getColour(String resourceLocation){
-        ResourceLocation aux = null;
+        ResourceLocation location = null;
 
         // A name without a colon uses the "minecraft" domain, so "iron_ingot" reads
         // minecraft:textures/items/iron_ingot.png. "mod:gem" reads mod:textures/items/gem.png, and
         // anything after a second colon is dropped.
         if (!resourceLocation.contains(":"))
-            aux = new ResourceLocation("minecraft", "textures/items/" + resourceLocation + ".png");
+            location = new ResourceLocation("minecraft", "textures/items/" + resourceLocation + ".png");
         else {
             String[] modid_itemid = resourceLocation.split(":");
-            aux = new ResourceLocation(modid_itemid[0], "textures/items/" + modid_itemid[1] + ".png");
+            location = new ResourceLocation(modid_itemid[0], "textures/items/" + modid_itemid[1] + ".png");
         }
 
         BufferedImage icon = null;
-        try (InputStream stream = Minecraft.func_71410_x().func_110442_L().func_110536_a(aux).func_110527_b()) {
+        try (InputStream stream = Minecraft.func_71410_x().func_110442_L().func_110536_a(location).func_110527_b()) {
             icon = ImageIO.read(stream);
         } catch (IOException exception) {
             exception.printStackTrace();

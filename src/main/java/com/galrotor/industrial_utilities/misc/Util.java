@@ -16,29 +16,29 @@ import net.minecraft.util.ResourceLocation;
 
 public class Util {
 	
-	public static int calcMaxEnergyTier(int teir) {
+	public static int calcMaxEnergyTier(int tier) {
         // Tier 0 gives 1024*4 = 4096 and tier 1 gives 16384. From tier 10 on, the double is too
         // large for an int and the cast clamps it to Integer.MAX_VALUE.
-        return (int) (1024 * Math.pow(4, teir + 1));
+        return (int) (1024 * Math.pow(4, tier + 1));
     }
 	
-	public static ItemStack getSeedBag(CropCard cc) {
-		return ItemCropSeed.generateItemStackFromValues(cc, (byte) 1, (byte) 1, (byte) 1, (byte) 4);
+	public static ItemStack getSeedBag(CropCard cropCard) {
+		return ItemCropSeed.generateItemStackFromValues(cropCard, (byte) 1, (byte) 1, (byte) 1, (byte) 4);
 	}
 	
 	public static Color getColour(String resourceLocation) {
-		ResourceLocation aux = null;
+		ResourceLocation location = null;
 		// A name without a colon resolves in the minecraft domain, for example "iron_ingot"
 		// becomes minecraft:textures/items/iron_ingot.png.
 		if(!resourceLocation.contains(":"))
-			aux = new ResourceLocation("minecraft", "textures/items/" + resourceLocation + ".png");
+			location = new ResourceLocation("minecraft", "textures/items/" + resourceLocation + ".png");
 		else {
 			String[] modid_itemid = resourceLocation.split(":");
 			// Only the first two colon-separated parts are used.
-			aux = new ResourceLocation(modid_itemid[0], "textures/items/" + modid_itemid[1] + ".png");
+			location = new ResourceLocation(modid_itemid[0], "textures/items/" + modid_itemid[1] + ".png");
 		}
 		BufferedImage icon = null;
-		try (InputStream stream = Minecraft.func_71410_x().func_110442_L().func_110536_a(aux).func_110527_b()) {
+		try (InputStream stream = Minecraft.func_71410_x().func_110442_L().func_110536_a(location).func_110527_b()) {
 		    icon = ImageIO.read(stream);
 		} catch (IOException exception) {
 		    exception.printStackTrace();

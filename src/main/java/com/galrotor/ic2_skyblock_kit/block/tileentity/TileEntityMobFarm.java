@@ -146,9 +146,9 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
         for (DropProperties dropProperties : list) {
             // Each drop gets its own roll in 0..99, so chance is a fraction in 1% steps: 0.25
             // passes for rolls 0..24. A chance of 1 or more always passes.
-            int aux = IC2.random.nextInt(100);
+            int rng = IC2.random.nextInt(100);
 
-            if (dropProperties.getChance() * 100 > aux) {
+            if (dropProperties.getChance() * 100 > rng) {
                 // Drops without biome types apply anywhere; otherwise the biome needs one
                 // BiomeDictionary type whose name is listed.
                 if (biomeDependent && !dropProperties.getBiomeTypes().isEmpty()) {
@@ -228,28 +228,28 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
     }
 
     /**
-     * Clamped to 0..i and truncated: 500 of 1000 energy with i = 24 gives 12.
+     * Clamped to 0..scale and truncated: 500 of 1000 energy with scale = 24 gives 12.
      */
-    public int getEnergyScaled(int i) {
+    public int getEnergyScaled(int scale) {
         if (energy <= 0)
             return 0;
 
         if (energy >= maxEnergy)
-            return i;
+            return scale;
 
-        return (int) (energy * i) / maxEnergy;
+        return (int) (energy * scale) / maxEnergy;
     }
 
     /**
-     * Clamped to 0..i and truncated: progress 50 of 200 with i = 14 gives 3.
+     * Clamped to 0..scale and truncated: progress 50 of 200 with scale = 14 gives 3.
      */
-    public int getProgressScaled(int i) {
+    public int getProgressScaled(int scale) {
         if (progress <= 0)
             return 0;
 
         if (progress >= operationDuration)
-            return i;
+            return scale;
 
-        return progress * i / operationDuration;
+        return progress * scale / operationDuration;
     }
 }

@@ -56,10 +56,10 @@ public class TileEntityTank extends TileEntityInventory implements IHasGui, IFlu
         // Emptying a full cell is tried first, then filling an empty one. Each transfer is
         // simulated and committed only when its result fits the output slot.
         for (boolean toTank : new boolean[]{true, false}) {
-            RecipeOutput aux = processInputSlot(toTank, true);
-            if (aux != null) {
+            RecipeOutput result = processInputSlot(toTank, true);
+            if (result != null) {
                 processInputSlot(toTank, false);
-                outputSlot.add(aux.items);
+                outputSlot.add(result.items);
                 needsInvUpdate = true;
                 break;
             }

@@ -54,9 +54,9 @@ public abstract class TileEntityMachineElectric extends TileEntityElectricMachin
 
     public abstract Set<UpgradableProperty> getUpgradableProperties();
 
-    public abstract ContainerBase<?> getGuiContainer(EntityPlayer paramEntityPlayer);
+    public abstract ContainerBase<?> getGuiContainer(EntityPlayer entityPlayer);
 
-    public abstract GuiScreen getGui(EntityPlayer paramEntityPlayer, boolean paramBoolean);
+    public abstract GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin);
 
     public void onGuiClosed(EntityPlayer entityPlayer) {
     }

@@ -46,7 +46,7 @@ public class TileEntityCobbleGenerator extends TileEntityMachineElectric {
             this.energy -= this.progressCost;
 
             if (this.progress >= this.progressNeeded) {
-                doThings();
+                produceCobblestone();
                 needsInvUpdate = true;
                 this.progress = 0;
             }
@@ -71,7 +71,7 @@ public class TileEntityCobbleGenerator extends TileEntityMachineElectric {
         if (needsInvUpdate) super.func_70296_d();
     }
 
-    protected void doThings() {
+    protected void produceCobblestone() {
 
         if (outputSlot.canAdd(new ItemStack(Blocks.field_150347_e))) outputSlot.add(new ItemStack(Blocks.field_150347_e));
     }
@@ -104,7 +104,7 @@ public class TileEntityCobbleGenerator extends TileEntityMachineElectric {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
+    public GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin) {
         return new GuiHandOfCob(new ContainerHandOfCob(entityPlayer, this));
     }
 

@@ -86,10 +86,10 @@ public class TileEntityEAF extends TileEntityMachineElectricTank {
 
         // The transfer is simulated first. The real transfer and the output insertion happen only
         // if the simulated result fits the output slot.
-        ic2.api.recipe.RecipeOutput aux = processOutputSlot(true);
-        if (aux != null) {
+        ic2.api.recipe.RecipeOutput result = processOutputSlot(true);
+        if (result != null) {
             processOutputSlot(false);
-            List<ItemStack> processResult = aux.items;
+            List<ItemStack> processResult = result.items;
             outputSlot.add(processResult);
         }
 
@@ -144,7 +144,7 @@ public class TileEntityEAF extends TileEntityMachineElectricTank {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
+    public GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin) {
         return new GuiEAF(new ContainerEAF(entityPlayer, this));
     }
 

@@ -30,7 +30,7 @@ import net.minecraft.util.StatCollector;
 public class TileEntityGrinder extends TileEntityMachineElectric {
 
     /**
-     * Only these two blocks are accepted. doThings has a separate drop table for each of them.
+     * Only these two blocks are accepted. grindInput has a separate drop table for each of them.
      */
     public final InvSlotConsumableItemStack inputSlot = new InvSlotConsumableItemStack(this, "input", 1, 3, new ItemStack[]{
             new ItemStack(Blocks.field_150347_e),
@@ -58,7 +58,7 @@ public class TileEntityGrinder extends TileEntityMachineElectric {
             this.energy -= this.progressCost;
 
             if (this.progress >= this.progressNeeded) {
-                doThings();
+                grindInput();
                 needsInvUpdate = true;
                 this.progress = 0;
             }
@@ -81,7 +81,7 @@ public class TileEntityGrinder extends TileEntityMachineElectric {
         if (needsInvUpdate) super.func_70296_d();
     }
 
-    protected void doThings() {
+    protected void grindInput() {
         // The first call only probes. The second call removes one item.
         if (this.inputSlot.consume(1, true, false) != null) {
             ItemStack input = inputSlot.consume(1);
@@ -148,7 +148,7 @@ public class TileEntityGrinder extends TileEntityMachineElectric {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
+    public GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin) {
         return new GuiGrinder(new ContainerGrinder(entityPlayer, this));
     }
 

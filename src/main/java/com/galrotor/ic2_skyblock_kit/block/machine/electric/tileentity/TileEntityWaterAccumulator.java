@@ -74,10 +74,10 @@ public class TileEntityWaterAccumulator extends TileEntityMachineElectricTank {
 
         // The transfer is simulated first. It runs for real and adds the container only when the
         // result fits outputSlot.
-        RecipeOutput aux = processOutputSlot(true);
-        if (aux != null) {
+        RecipeOutput result = processOutputSlot(true);
+        if (result != null) {
             processOutputSlot(false);
-            List<ItemStack> processResult = aux.items;
+            List<ItemStack> processResult = result.items;
             this.outputSlot.add(processResult);
         }
 
@@ -130,7 +130,7 @@ public class TileEntityWaterAccumulator extends TileEntityMachineElectricTank {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public GuiScreen getGui(EntityPlayer entityPlayer, boolean b) {
+    public GuiScreen getGui(EntityPlayer entityPlayer, boolean isAdmin) {
         return new GuiWaterAccumulator(new ContainerWaterAccumulator(entityPlayer, this));
     }
 

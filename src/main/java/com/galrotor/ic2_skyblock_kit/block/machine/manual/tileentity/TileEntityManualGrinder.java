@@ -46,7 +46,7 @@ public class TileEntityManualGrinder extends TileEntityMachineManual {
             this.setActive(true);
             ++this.progress;
             if (this.progress >= this.progressNeeded) {
-                    doThings();
+                    grindInput();
                     needsInvUpdate = true;
                     this.progress = 0;
             }
@@ -63,7 +63,7 @@ public class TileEntityManualGrinder extends TileEntityMachineManual {
         }
     }
 
-    protected void doThings() {
+    protected void grindInput() {
         ItemStack input;
 
         // The first call tests whether an item can be taken; only then is one actually consumed.

@@ -41,7 +41,7 @@ public class TileEntityManualMacerator extends TileEntityMachineManual {
             this.setActive(true);
             ++this.progress;
             if (this.progress >= this.progressNeeded) {
-                    doThings(output);
+                    processInput(output);
                     needsInvUpdate = true;
                     this.progress = 0;
             }
@@ -60,7 +60,7 @@ public class TileEntityManualMacerator extends TileEntityMachineManual {
      * Relies on getOutput having been checked this tick, so the recipe still matches and the
      * output fits.
      */
-    protected void doThings(RecipeOutput output) {
+    protected void processInput(RecipeOutput output) {
         this.inputSlot.consume();
         this.outputSlot.add(output.items);
     }

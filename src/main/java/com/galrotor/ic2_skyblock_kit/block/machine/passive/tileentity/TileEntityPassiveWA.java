@@ -63,10 +63,10 @@ public class TileEntityPassiveWA extends TileEntityInventory implements IFluidHa
 
         // The transfer is simulated first and committed only when the result fits the output slot.
         // The items from the simulated result are the ones added.
-        RecipeOutput aux = processOutputSlot(true);
-        if(aux != null){
+        RecipeOutput result = processOutputSlot(true);
+        if(result != null){
             processOutputSlot(false);
-            List<ItemStack> processResult = aux.items;
+            List<ItemStack> processResult = result.items;
             outputSlot.add(processResult);
         }
 
