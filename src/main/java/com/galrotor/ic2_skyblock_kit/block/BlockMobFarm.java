@@ -70,11 +70,11 @@ public class BlockMobFarm extends BlockContainer {
 
     // Runs before super, which removes the tile entity. Done afterwards, this lookup would no
     // longer find it.
-    if ((te != null) && (te instanceof IHasGui)) {
+    if (te instanceof IHasGui) {
       // Only server players whose open ContainerBase is bound to this exact tile entity are
       // closed. Views of other machines stay open.
       for (Object obj : world.field_73010_i) {
-        if (((obj instanceof EntityPlayerMP))) {
+        if (obj instanceof EntityPlayerMP) {
           EntityPlayerMP player = (EntityPlayerMP) obj;
 
           if (player.field_71070_bA instanceof ContainerBase) {

@@ -66,9 +66,9 @@ public class BlockTank extends BlockContainer {
 
     // Must run before super removes the tile entity, or open containers could not be matched to
     // it.
-    if ((te != null) && (te instanceof IHasGui)) {
+    if (te instanceof IHasGui) {
       for (Object obj : world.field_73010_i) {
-        if (((obj instanceof EntityPlayerMP))) {
+        if (obj instanceof EntityPlayerMP) {
           EntityPlayerMP player = (EntityPlayerMP) obj;
 
           if (player.field_71070_bA instanceof ContainerBase) {

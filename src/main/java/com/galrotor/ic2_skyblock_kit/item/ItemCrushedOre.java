@@ -63,7 +63,7 @@ public class ItemCrushedOre extends Item {
 
     @Override
     public String func_77653_i(ItemStack itemStack) {
-        return "Crushed " + (ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Ore");
+        return "Crushed " + ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Ore";
     }
 
     @Override

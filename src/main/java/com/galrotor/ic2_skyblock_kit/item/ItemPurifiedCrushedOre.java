@@ -61,7 +61,7 @@ public class ItemPurifiedCrushedOre extends Item {
 
     @Override
     public String func_77653_i(ItemStack itemStack) {
-        return "Purified Crushed " + (ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Ore");
+        return "Purified Crushed " + ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Ore";
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ItemTinyCrushedOre extends Item {
 
     @Override
     public String func_77653_i(ItemStack itemStack) {
-        return "Tiny Pile of Crushed " + (ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Ore");
+        return "Tiny Pile of Crushed " + ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Ore";
     }
 
     @Override

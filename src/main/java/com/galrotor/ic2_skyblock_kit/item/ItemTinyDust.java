@@ -60,7 +60,7 @@ public class ItemTinyDust extends Item {
 
     @Override
     public String func_77653_i(ItemStack itemStack) {
-        return "Tiny Pile of " + (ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Dust");
+        return "Tiny Pile of " + ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getName() + " Dust";
     }
 
     @Override

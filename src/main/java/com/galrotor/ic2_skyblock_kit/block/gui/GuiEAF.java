@@ -1,7 +1,6 @@
 package com.galrotor.ic2_skyblock_kit.block.gui;
 
 import com.galrotor.ic2_skyblock_kit.block.container.ContainerEAF;
-import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.TileEntityEAF;
 import com.galrotor.ic2_skyblock_kit.misc.ModInfo;
 
 import ic2.core.GuiIC2;
@@ -16,8 +15,7 @@ import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 
 /**
- * Screen for a TileEntityEAF. The container's base must be that type, because every draw casts it
- * and any other tile throws ClassCastException.
+ * Screen for a TileEntityEAF.
  */
 public class GuiEAF extends GuiIC2 {
 	public ContainerEAF container;
@@ -31,7 +29,7 @@ public class GuiEAF extends GuiIC2 {
     protected void func_146979_b(int mouseX, int mouseY) {
 		super.func_146979_b(mouseX, mouseY);
         this.field_146289_q.func_78276_b(getName(), (this.field_146999_f - this.field_146289_q.func_78256_a(getName())) / 2, 6, 13027014);
-        FluidStack fluidStack = ((TileEntityEAF) this.container.base).getTank().getFluid();
+        FluidStack fluidStack = this.container.base.getTank().getFluid();
         // The tooltip shows only while the tank holds a fluid. Its hover box, 67..109 by 20..66,
         // matches the drawn column (67 + 42 and 20 + 46).
         if (fluidStack != null && fluidStack.getFluid() != null) {
@@ -42,23 +40,21 @@ public class GuiEAF extends GuiIC2 {
 	@Override
 	protected void func_146976_a(float partialTicks, int x, int y) {
 		super.func_146976_a(partialTicks, x, y);
-		int energy = ((TileEntityEAF) this.container.base).getEnergyScaled(14);
-        byte target = 0;
-        byte width = 10;
+		int energy = this.container.base.getEnergyScaled(14);
         // A negative energy value skips the overlay. The overlay is 14 - energy rows tall, so full
         // energy (14) draws nothing and 0 draws all 14.
         if (energy >= 0) {
-            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, target, width, 14 - energy);
+            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, 0, 10, 14 - energy);
         }
-        int progress = ((TileEntityEAF) this.container.base).getProgressScaled(34);
+        int progress = this.container.base.getProgressScaled(34);
         if (progress >= 0) {
             this.func_73729_b(this.xoffset + 155, this.yoffset + 45, 176, 48, 10, 34 - progress);
         }
-        if (((TileEntityEAF) this.container.base).getTank().getFluidAmount() > 0) {
-            IIcon fluidIcon = FluidRegistry.getFluid(((TileEntityEAF) this.container.base).getTank().getFluid().getFluidID()).getIcon();
+        if (this.container.base.getTank().getFluidAmount() > 0) {
+            IIcon fluidIcon = FluidRegistry.getFluid(this.container.base.getTank().getFluid().getFluidID()).getIcon();
             if (fluidIcon != null) {
                 this.field_146297_k.field_71446_o.func_110577_a(TextureMap.field_110575_b);
-                int liquidHeight = ((TileEntityEAF) this.container.base).gaugeLiquidScaled(46);
+                int liquidHeight = this.container.base.gaugeLiquidScaled(46);
                 // The column grows upward from y 66 (20 + 46). With liquidHeight 23, its top sits
                 // at 43.
                 DrawUtil.drawRepeated(fluidIcon, this.xoffset + 67, this.yoffset + 20 + 46 - liquidHeight, 42.0, liquidHeight, this.field_73735_i);
@@ -69,7 +65,7 @@ public class GuiEAF extends GuiIC2 {
 	}
 	
 	public String getName() {
-		return ((TileEntityEAF) this.container.base).func_145825_b();
+		return this.container.base.func_145825_b();
 	}
 	
 	public ResourceLocation getResourceLocation() {

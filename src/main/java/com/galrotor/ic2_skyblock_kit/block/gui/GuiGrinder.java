@@ -1,7 +1,6 @@
 package com.galrotor.ic2_skyblock_kit.block.gui;
 
 import com.galrotor.ic2_skyblock_kit.block.container.ContainerGrinder;
-import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.TileEntityGrinder;
 import com.galrotor.ic2_skyblock_kit.misc.ModInfo;
 
 import ic2.core.GuiIC2;
@@ -9,8 +8,7 @@ import ic2.core.GuiIC2;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Screen for a TileEntityGrinder. The container's base must be that type, or every cast in the
- * draw method fails.
+ * Screen for a TileEntityGrinder.
  */
 public class GuiGrinder extends GuiIC2 {
 	public ContainerGrinder container;
@@ -29,14 +27,12 @@ public class GuiGrinder extends GuiIC2 {
 	@Override
 	protected void func_146976_a(float partialTicks, int x, int y) {
 		super.func_146976_a(partialTicks, x, y);
-		int energy = ((TileEntityGrinder) this.container.base).getEnergyScaled(14);
-        byte target = 0;
-        byte width = 10;
+		int energy = this.container.base.getEnergyScaled(14);
         // A negative energy value draws nothing. Otherwise the overlay is 14 - energy rows tall.
         if (energy >= 0) {
-            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, target, width, 14 - energy);
+            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, 0, 10, 14 - energy);
         }
-        int progress = ((TileEntityGrinder) this.container.base).getProgressScaled(34);
+        int progress = this.container.base.getProgressScaled(34);
         // A negative progress value skips the overlay. Its height is 34 - progress, so progress 17
         // covers 17 rows and full progress covers none.
         if (progress >= 0) {
@@ -45,7 +41,7 @@ public class GuiGrinder extends GuiIC2 {
 	}
 	
 	public String getName() {
-		return ((TileEntityGrinder) this.container.base).func_145825_b();
+		return this.container.base.func_145825_b();
 	}
 	
 	public ResourceLocation getResourceLocation() {

@@ -1,7 +1,6 @@
 package com.galrotor.ic2_skyblock_kit.block.gui;
 
 import com.galrotor.ic2_skyblock_kit.block.container.ContainerHandOfCob;
-import com.galrotor.ic2_skyblock_kit.block.machine.electric.tileentity.TileEntityCobbleGenerator;
 import com.galrotor.ic2_skyblock_kit.misc.ModInfo;
 
 import ic2.core.GuiIC2;
@@ -13,8 +12,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fluids.FluidRegistry;
 
 /**
- * Screen for a TileEntityCobbleGenerator. The container's base must be that type for the casts
- * below.
+ * Screen for a TileEntityCobbleGenerator.
  */
 public class GuiHandOfCob extends GuiIC2 {
     public ContainerHandOfCob container;
@@ -33,15 +31,13 @@ public class GuiHandOfCob extends GuiIC2 {
     @Override
     protected void func_146976_a(float partialTicks, int x, int y) {
         super.func_146976_a(partialTicks, x, y);
-        int energy = ((TileEntityCobbleGenerator) this.container.base).getEnergyScaled(14);
-        byte target = 0;
-        byte width = 10;
+        int energy = this.container.base.getEnergyScaled(14);
         // The energy and progress overlays are drawn first, before the fluid sheet is chosen for
         // the icons.
         if (energy >= 0) {
-            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, target, width, 14 - energy);
+            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, 0, 10, 14 - energy);
         }
-        int progress = ((TileEntityCobbleGenerator) this.container.base).getProgressScaled(34);
+        int progress = this.container.base.getProgressScaled(34);
         if (progress >= 0) {
             this.func_73729_b(this.xoffset + 155, this.yoffset + 45, 176, 48, 10, 34 - progress);
         }
@@ -62,7 +58,7 @@ public class GuiHandOfCob extends GuiIC2 {
     }
 
     public String getName() {
-        return ((TileEntityCobbleGenerator) this.container.base).func_145825_b();
+        return this.container.base.func_145825_b();
     }
 
     public ResourceLocation getResourceLocation() {

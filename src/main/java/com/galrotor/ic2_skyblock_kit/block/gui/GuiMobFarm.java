@@ -2,7 +2,6 @@ package com.galrotor.ic2_skyblock_kit.block.gui;
 
 import com.galrotor.ic2_skyblock_kit.block.container.ContainerMobFarm;
 import com.galrotor.ic2_skyblock_kit.block.tileentity.TileEntityAdvancedMF;
-import com.galrotor.ic2_skyblock_kit.block.tileentity.TileEntityMobFarm;
 import com.galrotor.ic2_skyblock_kit.misc.ModInfo;
 
 import ic2.core.GuiIC2;
@@ -11,8 +10,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.StatCollector;
 
 /**
- * One screen serves both the plain and the advanced mob farm. The base must be a TileEntityMobFarm
- * for the casts in the draw method.
+ * One screen serves both the plain and the advanced mob farm.
  */
 public class GuiMobFarm extends GuiIC2 {
     public ContainerMobFarm container;
@@ -31,14 +29,12 @@ public class GuiMobFarm extends GuiIC2 {
     @Override
     protected void func_146976_a(float partialTicks, int x, int y) {
         super.func_146976_a(partialTicks, x, y);
-        int energy = ((TileEntityMobFarm) this.container.base).getEnergyScaled(14);
-        byte target = 0;
-        byte width = 10;
+        int energy = this.container.base.getEnergyScaled(14);
         // The overlays are 14 - energy and 34 - progress rows tall. Negative values draw nothing.
         if (energy >= 0) {
-            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, target, width, 14 - energy);
+            this.func_73729_b(this.xoffset + 11, this.yoffset + 44, 186, 0, 10, 14 - energy);
         }
-        int progress = ((TileEntityMobFarm) this.container.base).getProgressScaled(34);
+        int progress = this.container.base.getProgressScaled(34);
         if (progress >= 0) {
             this.func_73729_b(this.xoffset + 155, this.yoffset + 45, 176, 48, 10, 34 - progress);
         }

@@ -16,7 +16,6 @@ import ic2.core.IHasGui;
 import ic2.core.block.invslot.InvSlot;
 import ic2.core.block.invslot.InvSlotUpgrade;
 import ic2.core.block.machine.tileentity.TileEntityElectricMachine;
-import ic2.core.network.NetworkManager;
 import ic2.core.upgrade.IUpgradableBlock;
 import ic2.core.upgrade.IUpgradeItem;
 import ic2.core.upgrade.UpgradableProperty;
@@ -81,7 +80,7 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
 
             // Event 0 marks a cycle start, 1 an interruption mid-cycle, 2 a finished cycle.
             if (progress == 0)
-                ((NetworkManager) IC2.network.get()).initiateTileEntityEvent(this, 0, true);
+                IC2.network.get().initiateTileEntityEvent(this, 0, true);
 
             progress++;
             energy -= energyPerTick;
@@ -95,11 +94,11 @@ public class TileEntityMobFarm extends TileEntityElectricMachine implements IUpg
 
                 needsInvUpdate = true;
                 progress = 0;
-                ((NetworkManager) IC2.network.get()).initiateTileEntityEvent(this, 2, true);
+                IC2.network.get().initiateTileEntityEvent(this, 2, true);
             }
         } else {
             if (progress != 0 && getActive())
-                ((NetworkManager) IC2.network.get()).initiateTileEntityEvent(this, 1, true);
+                IC2.network.get().initiateTileEntityEvent(this, 1, true);
 
             // Lack of energy or room pauses the cycle with progress kept; only an empty drop
             // config resets it.

@@ -121,7 +121,7 @@ public class TileEntityTank extends TileEntityInventory implements IHasGui, IFlu
 
     @Override
     public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) {
-        return !this.canDrain(from, (Fluid) null) ? null : this.tank.drain(maxDrain, doDrain);
+        return !this.canDrain(from, null) ? null : this.tank.drain(maxDrain, doDrain);
     }
 
     @Override

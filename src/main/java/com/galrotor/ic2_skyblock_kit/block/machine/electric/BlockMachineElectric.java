@@ -71,7 +71,7 @@ public class BlockMachineElectric extends BlockContainer {
         // The tile entity is looked up before the superclass call, which comes last. This way the
         // object compared below is still the one at these coordinates.
         TileEntity te = world.func_147438_o(x, y, z);
-        if (te != null && te instanceof IHasGui) {
+        if (te instanceof IHasGui) {
             for (Object obj : world.field_73010_i)
                 if (obj instanceof EntityPlayerMP) {
                     EntityPlayerMP player = (EntityPlayerMP) obj;

@@ -70,7 +70,7 @@ public class BlockMachineIndustrial extends BlockContainer {
         // The tile entity is looked up before the superclass call at the end, while it is still at
         // these coordinates.
         TileEntity te = world.func_147438_o(x, y, z);
-        if (te != null && te instanceof IHasGui) {
+        if (te instanceof IHasGui) {
             for (Object obj : world.field_73010_i)
                 if (obj instanceof EntityPlayerMP) {
                     EntityPlayerMP player = (EntityPlayerMP) obj;

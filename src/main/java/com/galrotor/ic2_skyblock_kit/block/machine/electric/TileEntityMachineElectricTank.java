@@ -51,7 +51,7 @@ public abstract class TileEntityMachineElectricTank extends TileEntityMachineEle
 
     @Override
     public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) {
-        return !this.canDrain(from, (Fluid) null) ? null : this.tank.drain(maxDrain, doDrain);
+        return !this.canDrain(from, null) ? null : this.tank.drain(maxDrain, doDrain);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class BlockMachineManual extends BlockContainer {
 			// The GUI is launched only when field_72995_K is false; otherwise true is still
 			// returned so the click counts as handled.
 			if (!world.field_72995_K)
-				return IC2.platform.launchGui(entityPlayer, ((IHasGui) te));
+				return IC2.platform.launchGui(entityPlayer, (IHasGui) te);
 			else
 				return true;
 		}
@@ -68,7 +68,7 @@ public class BlockMachineManual extends BlockContainer {
 	{
 		// The tile is read before the super call, which removes it from the world.
 		TileEntity te = world.func_147438_o(x, y, z);
-		if (te != null && te instanceof IHasGui)
+		if (te instanceof IHasGui)
             for (Object o : world.field_73010_i)
             {
             	// Any server player whose ContainerBase is bound to this tile has its screen

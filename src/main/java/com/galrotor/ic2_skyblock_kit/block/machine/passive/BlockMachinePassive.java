@@ -62,7 +62,7 @@ public class BlockMachinePassive extends BlockContainer {
     @Override
     public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
         TileEntity te = world.func_147438_o(x,y,z);
-        if(te != null && te instanceof IHasGui) {
+        if(te instanceof IHasGui) {
             // Close the GUI of any player still looking at this machine
             Iterator iterator = world.field_73010_i.iterator();
             while(iterator.hasNext())
@@ -71,7 +71,7 @@ public class BlockMachinePassive extends BlockContainer {
                 if(!(obj instanceof EntityPlayerMP))
                     continue;
                 EntityPlayerMP player = (EntityPlayerMP)obj;
-                if((player.field_71070_bA instanceof ContainerBase)) {
+                if(player.field_71070_bA instanceof ContainerBase) {
                     ContainerBase<?> container = (ContainerBase<?>)player.field_71070_bA;
                     if(container.base == te)
                         player.func_71053_j();

@@ -20,7 +20,6 @@ import ic2.core.upgrade.IUpgradeItem;
 import ic2.core.upgrade.UpgradableProperty;
 
 import java.util.EnumSet;
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -86,11 +85,10 @@ public class TileEntityEAF extends TileEntityMachineElectricTank {
 
         // The transfer is simulated first. The real transfer and the output insertion happen only
         // if the simulated result fits the output slot.
-        ic2.api.recipe.RecipeOutput result = processOutputSlot(true);
+        RecipeOutput result = processOutputSlot(true);
         if (result != null) {
             processOutputSlot(false);
-            List<ItemStack> processResult = result.items;
-            outputSlot.add(processResult);
+            outputSlot.add(result.items);
         }
 
         for (int i = 0; i < this.upgradeSlot.size(); i++) {
@@ -113,17 +111,17 @@ public class TileEntityEAF extends TileEntityMachineElectricTank {
     }
 
     // Fills the container in the input slot from the tank; returns the filled container, if any
-    private ic2.api.recipe.RecipeOutput processOutputSlot(boolean simulate) {
+    private RecipeOutput processOutputSlot(boolean simulate) {
         if (!this.inputSlot.isEmpty()) {
-            MutableObject<ItemStack> output = new MutableObject();
+            MutableObject<ItemStack> output = new MutableObject<ItemStack>();
             if (this.inputSlot.transferFromTank(this.tank, output, simulate)) {
                 // A transfer that yields no item needs no output room and returns an empty result.
                 // An item result needs space in outputSlot.
                 if (output.getValue() == null || this.outputSlot.canAdd(output.getValue())) {
                     if (output.getValue() == null) {
-                        return new ic2.api.recipe.RecipeOutput(null, new ItemStack[0]);
+                        return new RecipeOutput(null, new ItemStack[0]);
                     }
-                    return new ic2.api.recipe.RecipeOutput(null, new ItemStack[]{output.getValue()});
+                    return new RecipeOutput(null, new ItemStack[]{output.getValue()});
                 }
             }
         }

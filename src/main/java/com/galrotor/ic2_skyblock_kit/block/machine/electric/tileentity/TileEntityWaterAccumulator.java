@@ -18,7 +18,6 @@ import ic2.core.upgrade.IUpgradeItem;
 import ic2.core.upgrade.UpgradableProperty;
 
 import java.util.EnumSet;
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -77,8 +76,7 @@ public class TileEntityWaterAccumulator extends TileEntityMachineElectricTank {
         RecipeOutput result = processOutputSlot(true);
         if (result != null) {
             processOutputSlot(false);
-            List<ItemStack> processResult = result.items;
-            this.outputSlot.add(processResult);
+            this.outputSlot.add(result.items);
         }
 
         for (int i = 0; i < upgradeSlot.size(); i++) {
@@ -101,7 +99,7 @@ public class TileEntityWaterAccumulator extends TileEntityMachineElectricTank {
     // Fills the container in the input slot from the tank; returns the filled container, if any
     private RecipeOutput processOutputSlot(boolean simulate) {
         if (!this.inputSlot.isEmpty()) {
-            MutableObject<ItemStack> output = new MutableObject();
+            MutableObject<ItemStack> output = new MutableObject<ItemStack>();
             if (this.inputSlot.transferFromTank(this.tank, output, simulate)) {
                 // A transfer that yields no item needs no output room. An item result needs space
                 // in outputSlot.

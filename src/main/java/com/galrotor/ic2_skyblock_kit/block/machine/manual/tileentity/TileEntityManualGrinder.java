@@ -108,7 +108,7 @@ public class TileEntityManualGrinder extends TileEntityMachineManual {
     private boolean isInvFull() {
         for (int i = 0; i < this.outputSlot.size(); i++) {
             ItemStack stack = this.outputSlot.get(i);
-            if ((stack == null) || ((stack.field_77994_a < stack.func_77976_d()))) return false;
+            if (stack == null || stack.field_77994_a < stack.func_77976_d()) return false;
         }
         return true;
     }

@@ -15,7 +15,6 @@ import ic2.core.block.invslot.InvSlotConsumableLiquid;
 import ic2.core.block.invslot.InvSlotConsumableLiquidByTank;
 import ic2.core.block.invslot.InvSlotOutput;
 
-import java.util.List;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
@@ -66,8 +65,7 @@ public class TileEntityPassiveWA extends TileEntityInventory implements IFluidHa
         RecipeOutput result = processOutputSlot(true);
         if(result != null){
             processOutputSlot(false);
-            List<ItemStack> processResult = result.items;
-            outputSlot.add(processResult);
+            outputSlot.add(result.items);
         }
 
         // Only water collection sets this flag.
@@ -82,13 +80,13 @@ public class TileEntityPassiveWA extends TileEntityInventory implements IFluidHa
      */
     protected RecipeOutput processOutputSlot(boolean simulate) {
         if (!this.inputSlot.isEmpty()) {
-            MutableObject<ItemStack> output = new MutableObject();
-            if (this.inputSlot.transferFromTank(this.tank, output, simulate) && (output.getValue() == null || this.outputSlot.canAdd((ItemStack)output.getValue()))) {
+            MutableObject<ItemStack> output = new MutableObject<ItemStack>();
+            if (this.inputSlot.transferFromTank(this.tank, output, simulate) && (output.getValue() == null || this.outputSlot.canAdd(output.getValue()))) {
                 if (output.getValue() == null) {
-                    return new RecipeOutput((NBTTagCompound)null, new ItemStack[0]);
+                    return new RecipeOutput(null, new ItemStack[0]);
                 }
 
-                return new RecipeOutput((NBTTagCompound)null, new ItemStack[]{(ItemStack)output.getValue()});
+                return new RecipeOutput(null, new ItemStack[]{output.getValue()});
             }
         }
 
@@ -131,7 +129,7 @@ public class TileEntityPassiveWA extends TileEntityInventory implements IFluidHa
     @Override
     public FluidStack drain(ForgeDirection from, int maxDrain, boolean doDrain) {
         // canDrain is always true, so any side can take up to maxDrain.
-        return !this.canDrain(from, (Fluid)null) ? null : this.tank.drain(maxDrain, doDrain);
+        return !this.canDrain(from, null) ? null : this.tank.drain(maxDrain, doDrain);
     }
 
     @Override
