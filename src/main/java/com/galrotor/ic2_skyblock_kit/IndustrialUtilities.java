@@ -5,6 +5,7 @@ import com.galrotor.ic2_skyblock_kit.init.ConfigInit;
 import com.galrotor.ic2_skyblock_kit.init.ItemInit;
 import com.galrotor.ic2_skyblock_kit.init.RecipeInit;
 import com.galrotor.ic2_skyblock_kit.init.TileEntityInit;
+import com.galrotor.ic2_skyblock_kit.misc.ModInfo;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
@@ -14,10 +15,10 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import net.minecraftforge.common.MinecraftForge;
 
-@Mod(modid = "IC2_Skyblock_Kit", name = "IC2 Skyblock Kit", dependencies = "required-after:IC2", version="1.7.10-0.1")
+@Mod(modid = ModInfo.MOD_ID, name = ModInfo.MOD_NAME, dependencies = "required-after:IC2", version = ModInfo.VERSION)
 public class IndustrialUtilities {
 	
-	@Mod.Instance("IC2_Skyblock_Kit")
+	@Mod.Instance(ModInfo.MOD_ID)
 	public static IndustrialUtilities instance;
 	
 	@Mod.EventHandler

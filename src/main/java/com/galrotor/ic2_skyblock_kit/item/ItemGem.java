@@ -41,7 +41,7 @@ public class ItemGem extends Item
         // 0, the base, takes the resource colour.
         if (pass == 1)
         {
-            return new Color(255, 255, 255).getRGB();
+            return Color.WHITE.getRGB();
         }
         return ResourceList.RESOURCE_LIST.get(stack.func_77960_j()).getColor().getRGB();
     }

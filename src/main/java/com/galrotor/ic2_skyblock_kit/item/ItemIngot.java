@@ -32,7 +32,7 @@ public class ItemIngot extends Item {
     @SideOnly(Side.CLIENT)
     public int func_82790_a(ItemStack itemStack, int renderPass) {
         //renderPass = 0 is the tinted ingot, renderPass = 1 is the untinted overlay
-        if (renderPass == 1) return new Color(255, 255, 255).getRGB();
+        if (renderPass == 1) return Color.WHITE.getRGB();
 
         // Any pass other than 1 falls through to the resource color.
         return ResourceList.RESOURCE_LIST.get(itemStack.func_77960_j()).getColor().getRGB();
